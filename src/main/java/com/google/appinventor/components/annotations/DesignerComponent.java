@@ -1,0 +1,9 @@
+package com.google.appinventor.components.annotations;
+
+import com.google.appinventor.components.common.ComponentCategory;
+
+public @interface DesignerComponent {
+  int version();
+  ComponentCategory category();
+  String description();
+}

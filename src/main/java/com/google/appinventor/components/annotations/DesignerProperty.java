@@ -1,0 +1,6 @@
+package com.google.appinventor.components.annotations;
+
+public @interface DesignerProperty {
+  String editorType();
+  String defaultValue();
+}

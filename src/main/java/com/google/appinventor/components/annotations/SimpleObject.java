@@ -1,0 +1,4 @@
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleObject {
+}
