@@ -6,6 +6,6 @@ package com.google.appinventor.components.runtime;
 public final class EventDispatcher {
 
   public static void dispatchEvent(AndroidViewComponent component, String eventName, Object... args) {
-    ((Form) component.container.$context()).dispatchEvent(component, eventName, args);
+    ((Form) component.container.$context()).dispatchEvent(eventName, args);
   }
 }

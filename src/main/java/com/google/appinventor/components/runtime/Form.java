@@ -33,7 +33,7 @@ public class Form extends Activity implements ComponentContainer {
   }
 
   // The screen's event handler: a picked item becomes its title.
-  void dispatchEvent(AndroidViewComponent component, String eventName, Object... args) {
+  void dispatchEvent(String eventName, Object... args) {
     if (eventName.equals("AfterPicking")) {
       setTitle((String) args[0]);
     }
