@@ -83,7 +83,7 @@ public class SpinnerPicker extends AndroidViewComponent implements AdapterView.O
     return items;
   }
 
-  @DesignerProperty(editorType = "string", defaultValue = "Please Select")
+  @DesignerProperty(editorType = "string", defaultValue = "Enter Selection")
   @SimpleProperty(description = "Sets the title of the Spinner. If left blank, then Spinner title bar will be hidden")
   public void Title(String title) {
     // The prompt is stored trimmed, so the Title getter returns the trimmed text.
@@ -98,11 +98,12 @@ public class SpinnerPicker extends AndroidViewComponent implements AdapterView.O
 
   @SimpleProperty(category = PropertyCategory.BEHAVIOR)
   public String Selection() {
-    if (selectedItem == null) {
+    if (selectedItem == null && view.getCount() > 0) {
       // Before any selection callback has run, the first item serves as the selection.
       selectedItem = (String) view.getItemAtPosition(0);
     }
-    return selectedItem;
+    // An empty list has no selection.
+    return selectedItem == null ? "" : selectedItem;
   }
 
   @DesignerProperty(editorType = "string", defaultValue = "Option 1")
@@ -132,6 +133,7 @@ public class SpinnerPicker extends AndroidViewComponent implements AdapterView.O
 
   @Override
   public void onNothingSelected(AdapterView<?> parent) {
-    //Do Nothing
+    // The list is empty, so the old selection is gone.
+    selectedItem = null;
   }
 }

@@ -74,6 +74,9 @@ public class SpinnerPickerTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(2, spinner.getSelectedItemPosition());
     assertEquals("Option 3", picker.Selection());
+    SpinnerPicker fresh = new SpinnerPicker(form);
+    fresh.Elements(new YailList());
+    assertEquals("", fresh.Selection());
   }
 
   @Test
