@@ -87,8 +87,7 @@ public class SpinnerPicker extends AndroidViewComponent implements AdapterView.O
   @SimpleProperty(description = "Sets the title of the Spinner. If left blank, then Spinner title bar will be hidden")
   public void Title(String title) {
     // The prompt is stored trimmed, so the Title getter returns the trimmed text.
-    String s = title.trim();
-    view.setPrompt(s);
+    view.setPrompt(title.trim());
   }
 
   @SimpleProperty(category = PropertyCategory.BEHAVIOR)
