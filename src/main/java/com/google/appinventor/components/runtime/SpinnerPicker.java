@@ -63,8 +63,7 @@ public class SpinnerPicker extends AndroidViewComponent implements AdapterView.O
 
   @SimpleProperty
   public void Elements(YailList list) {
-    Object[] objects = list.toStringArray();
-    for (Object o : objects) {
+    for (Object o : list.toStringArray()) {
       if(!(o instanceof String)) {
         throw new YailRuntimeError("Items passed to SpinnerPicker must be Strings", "Error");
       }
